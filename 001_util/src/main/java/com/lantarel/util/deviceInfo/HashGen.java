@@ -45,13 +45,13 @@ public class HashGen {
 		String macAddress = deviceInfo.getMacAddress();
 		String browser = deviceInfo.getBrowser();
 		
-		String locStr = "";
+		String deviceToken = "";
 		
 		try {
-			locStr = getDeviceToken(ipAddress, processorId, macAddress, browser);
+			deviceToken = getDeviceToken(ipAddress, processorId, macAddress, browser);
 		}catch(Exception ex) {	}
 		
-		if (deviceInfo.getDeviceHash().equals(locStr)) {
+		if (deviceInfo.getDeviceHash().equals(deviceToken)) {
 			retVal = true;
 		}
 		
